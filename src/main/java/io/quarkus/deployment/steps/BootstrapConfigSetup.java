@@ -1,0 +1,11 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class BootstrapConfigSetup implements StartupTask {
+   public void deploy(StartupContext context) {
+      Config.createRunTimeConfig();
+   }
+}
