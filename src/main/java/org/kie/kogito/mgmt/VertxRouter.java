@@ -31,6 +31,7 @@ public class VertxRouter {
 
     void setupRouter(@Observes Router router) {
         router.get("/").handler(this::handleIndex);
+        router.get("/index.html").handler(this::handleIndex);
     }
 
     private void handleIndex(RoutingContext context) {
