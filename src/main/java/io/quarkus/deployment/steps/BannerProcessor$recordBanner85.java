@@ -8,7 +8,7 @@ public class BannerProcessor$recordBanner85 implements io.quarkus.runtime.Startu
     // io.quarkus.runtime.BannerRecorder bannerRecorder
     results[0] = new io.quarkus.runtime.BannerRecorder();
     // bannerSupplier
-    startupContext.putValue("proxykey201",((io.quarkus.runtime.BannerRecorder)  (io.quarkus.runtime.BannerRecorder) results[0]).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n", (io.quarkus.runtime.BannerRuntimeConfig)  (io.quarkus.runtime.BannerRuntimeConfig) results[1]));
+    startupContext.putValue("proxykey201",((io.quarkus.runtime.BannerRecorder) results[0]).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n", (io.quarkus.runtime.BannerRuntimeConfig) results[1]));
   }
 
   @Override

@@ -4,12 +4,12 @@ public class BlockingOperationControlBuildStep$blockingOP93 implements io.quarku
 
   public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
     results[1] = new java.util.ArrayList();
-    ((java.util.Collection) (java.util.Collection) results[1]).add(startupContext.getValue("proxykey207"));
-    results[2] = (java.util.List) results[1];
+    ((java.util.Collection) results[1]).add(startupContext.getValue("proxykey207"));
+    results[2] = results[1];
     // io.quarkus.runtime.BlockingOperationRecorder blockingOperationRecorder
     results[0] = new io.quarkus.runtime.BlockingOperationRecorder();
     // blockingOperationRecorder.control
-    ((io.quarkus.runtime.BlockingOperationRecorder)  (io.quarkus.runtime.BlockingOperationRecorder) results[0]).control((java.util.List) results[2]);
+    ((io.quarkus.runtime.BlockingOperationRecorder) results[0]).control((java.util.List) results[2]);
   }
 
   @Override

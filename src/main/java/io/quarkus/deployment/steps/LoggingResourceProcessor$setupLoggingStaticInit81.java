@@ -6,7 +6,7 @@ public class LoggingResourceProcessor$setupLoggingStaticInit81 implements io.qua
     // io.quarkus.runtime.logging.LoggingSetupRecorder loggingSetupRecorder
     results[0] = new io.quarkus.runtime.logging.LoggingSetupRecorder();
     // loggingSetupRecorder.initializeLoggingForImageBuild
-    ((io.quarkus.runtime.logging.LoggingSetupRecorder)  (io.quarkus.runtime.logging.LoggingSetupRecorder) results[0]).initializeLoggingForImageBuild();
+    ((io.quarkus.runtime.logging.LoggingSetupRecorder) results[0]).initializeLoggingForImageBuild();
   }
 
   @Override

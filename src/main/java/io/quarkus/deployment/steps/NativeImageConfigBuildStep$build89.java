@@ -6,7 +6,7 @@ public class NativeImageConfigBuildStep$build89 implements io.quarkus.runtime.St
     // io.quarkus.runtime.ssl.SslContextConfigurationRecorder sslContextConfigurationRecorder
     results[0] = new io.quarkus.runtime.ssl.SslContextConfigurationRecorder();
     // sslContextConfigurationRecorder.setSslNativeEnabled
-    ((io.quarkus.runtime.ssl.SslContextConfigurationRecorder)  (io.quarkus.runtime.ssl.SslContextConfigurationRecorder) results[0]).setSslNativeEnabled(true);
+    ((io.quarkus.runtime.ssl.SslContextConfigurationRecorder) results[0]).setSslNativeEnabled(true);
   }
 
   @Override

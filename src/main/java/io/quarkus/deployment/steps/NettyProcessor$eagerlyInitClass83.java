@@ -6,7 +6,7 @@ public class NettyProcessor$eagerlyInitClass83 implements io.quarkus.runtime.Sta
     // io.quarkus.netty.runtime.NettyRecorder nettyRecorder
     results[0] = new io.quarkus.netty.runtime.NettyRecorder();
     // nettyRecorder.eagerlyInitChannelId
-    ((io.quarkus.netty.runtime.NettyRecorder)  (io.quarkus.netty.runtime.NettyRecorder) results[0]).eagerlyInitChannelId();
+    ((io.quarkus.netty.runtime.NettyRecorder) results[0]).eagerlyInitChannelId();
   }
 
   @Override

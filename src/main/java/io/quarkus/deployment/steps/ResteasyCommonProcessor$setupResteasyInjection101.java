@@ -11,13 +11,13 @@ public class ResteasyCommonProcessor$setupResteasyInjection101 implements io.qua
     results[3] = new java.util.ArrayList();
     // io.quarkus.arc.runtime.ClientProxyUnwrapper clientProxyUnwrapper
     results[1] = new io.quarkus.arc.runtime.ClientProxyUnwrapper();
-    results[2] = (io.quarkus.arc.runtime.ClientProxyUnwrapper) results[1];
-    ((java.util.Collection) (java.util.Collection) results[3]).add((io.quarkus.arc.runtime.ClientProxyUnwrapper) results[2]);
-    results[4] = (java.util.List) results[3];
+    results[2] = results[1];
+    ((java.util.Collection) results[3]).add(results[2]);
+    results[4] = results[3];
     // io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder resteasyInjectorFactoryRecorder
     results[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
     // resteasyInjectorFactoryRecorder.setup
-    startupContext.putValue("proxykey232",((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder)  (io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) results[0]).setup((io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey226"), (java.util.List) results[4]));
+    startupContext.putValue("proxykey232",((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) results[0]).setup((io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey226"), (java.util.List) results[4]));
   }
 
 }
