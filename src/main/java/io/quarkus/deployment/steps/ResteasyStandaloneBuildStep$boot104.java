@@ -27,7 +27,7 @@ public class ResteasyStandaloneBuildStep$boot104 implements StartupTask {
       Boolean val4 = true;
       Object val5 = context.getValue("proxykey205");
       Object val6 = tmp[1];
-      Object val7 = ((ResteasyStandaloneRecorder)tmp[0]).start((Supplier)val0, (ShutdownContext)val1, (BeanContainer)val2, (Boolean)val3, (Boolean)val4, (Executor)val5, (HttpConfiguration)val6);
+      Object val7 = ((ResteasyStandaloneRecorder)tmp[0]).start((Supplier)val0, (ShutdownContext)val1, (BeanContainer)val2, val3, val4, (Executor)val5, (HttpConfiguration)val6);
       context.putValue("proxykey241", val7);
    }
 }

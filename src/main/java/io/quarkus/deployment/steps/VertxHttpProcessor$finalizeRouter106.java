@@ -38,8 +38,7 @@ public class VertxHttpProcessor$finalizeRouter106 implements StartupTask {
          Object val2 = tmp[1];
          Object val3 = context.getValue("proxykey211");
          ((Filters.SimpleFilter)val2).setHandler((Handler)val3);
-         Object val4 = 300;
-         ((Filters.SimpleFilter)val2).setPriority((Integer)val4);
+         ((Filters.SimpleFilter)val2).setPriority(300);
          tmp[2] = val2;
 
          Object val5 = tmp[3];
@@ -59,7 +58,7 @@ public class VertxHttpProcessor$finalizeRouter106 implements StartupTask {
          Object val14 = tmp[5];
          Object val15 = context.getValue("proxykey247");
          Object val16 = tmp[6];
-         ((VertxHttpRecorder)val0).finalizeRouter((BeanContainer)val7, (Consumer)val8, (List)val9, (Supplier)val10, (RuntimeValue)val11, "/", (LaunchMode)val12, (Boolean)val13, null, (HttpConfiguration)val14, (GracefulShutdownFilter)val15, (ShutdownConfig)val16);
+         ((VertxHttpRecorder)val0).finalizeRouter((BeanContainer)val7, (Consumer)val8, (List)val9, (Supplier)val10, (RuntimeValue)val11, "/", (LaunchMode)val12, val13, null, (HttpConfiguration)val14, (GracefulShutdownFilter)val15, (ShutdownConfig)val16);
 
          Object val17 = context.getValue("proxykey234");
          Object val18 = context.getValue("io.quarkus.runtime.ShutdownContext");
@@ -67,7 +66,7 @@ public class VertxHttpProcessor$finalizeRouter106 implements StartupTask {
          Boolean val20 = false;
          Boolean val21 = true;
          Object val22 = context.getValue("proxykey215");
-         ((VertxHttpRecorder)val0).startServer((Supplier)val17, (ShutdownContext)val18, (HttpConfiguration)val14, (LaunchMode)val19, (Boolean)val20, (Boolean)val21, (Supplier)val22, "");
+         ((VertxHttpRecorder)val0).startServer((Supplier)val17, (ShutdownContext)val18, (HttpConfiguration)val14, (LaunchMode)val19, val20, val21, (Supplier)val22, "");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
