@@ -27,7 +27,7 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted();
         Config.ensureInitialized();
         LOG = org.jboss.logging.Logger.getLogger("io.quarkus.application");
-        STARTUP_CONTEXT = new io.quarkus.runtime.StartupContext();
+        STARTUP_CONTEXT = new StartupContext();
         try {
             new LoggingResourceProcessor$setupLoggingStaticInit81().deploy(STARTUP_CONTEXT);
             new io.quarkus.deployment.steps.NativeImageConfigBuildStep$build89().deploy(STARTUP_CONTEXT);
