@@ -1,4 +1,4 @@
-// Job 6: the console page as the service serves it, run in jsdom, lists what the Data Index stand-in
+// The console page as the service serves it, run in jsdom, lists what the Data Index stand-in
 // answers, and says so when the Data Index is down. Needs the packaged service (target/) and npm ci.
 'use strict';
 

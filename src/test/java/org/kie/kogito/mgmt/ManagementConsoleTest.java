@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Each job of the service, started as its users start it: GeneratedMain in a JVM of its own, with -D settings,
+ * The service, started as its users start it: GeneratedMain in a JVM of its own, with -D settings,
  * environment variables and, where a test adds them, files on its class path.
  */
 class ManagementConsoleTest {
