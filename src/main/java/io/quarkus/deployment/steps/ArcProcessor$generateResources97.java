@@ -7,7 +7,7 @@ public class ArcProcessor$generateResources97 implements io.quarkus.runtime.Star
       // io.quarkus.arc.runtime.ArcRecorder arcRecorder
       results[0] = new io.quarkus.arc.runtime.ArcRecorder();
       // java.lang.Object arcContainer
-      startupContext.putValue("proxykey224",((io.quarkus.arc.runtime.ArcRecorder) results[0]).getContainer((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+      startupContext.putValue("proxykey224",((io.quarkus.arc.runtime.ArcRecorder) results[0]).getContainer((io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
       results[1] = new java.util.ArrayList();
       results[2] = results[1];
       results[3] = new java.util.HashSet();
@@ -45,7 +45,7 @@ public class ArcProcessor$generateResources97 implements io.quarkus.runtime.Star
       ((java.util.Collection) results[4]).add("java.lang.Object");
       ((java.util.Collection) results[4]).add("io.quarkus.arc.runtime.LaunchModeProducer");
       // java.lang.Object container
-      startupContext.putValue("proxykey226",((io.quarkus.arc.runtime.ArcRecorder) results[0]).initBeanContainer((io.quarkus.arc.ArcContainer) startupContext.getValue("proxykey224"), (java.util.List) results[2], (java.util.Collection) results[4]));
+      startupContext.putValue("proxykey226",((io.quarkus.arc.runtime.ArcRecorder) results[0]).initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey224"), (java.util.List) results[2], (java.util.Collection) results[4]));
     } catch (Throwable t) {
       throw rethrow(t);
     }

@@ -6,7 +6,7 @@ public class ArcProcessor$setupExecutor94 implements io.quarkus.runtime.StartupT
     // io.quarkus.arc.runtime.ArcRecorder arcRecorder
     results[0] = new io.quarkus.arc.runtime.ArcRecorder();
     // arcRecorder.initExecutor
-    ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initExecutor((java.util.concurrent.ExecutorService) startupContext.getValue("proxykey205"));
+    ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initExecutor((java.util.concurrent.ExecutorService)startupContext.getValue("proxykey205"));
   }
 
   @Override

@@ -6,7 +6,7 @@ public class LifecycleEventsBuildStep$startupEvent108 implements io.quarkus.runt
     // io.quarkus.arc.runtime.ArcRecorder arcRecorder
     results[0] = new io.quarkus.arc.runtime.ArcRecorder();
     // arcRecorder.handleLifecycleEvents
-    ((io.quarkus.arc.runtime.ArcRecorder) results[0]).handleLifecycleEvents((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey226"));
+    ((io.quarkus.arc.runtime.ArcRecorder) results[0]).handleLifecycleEvents((io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey226"));
   }
 
   @Override
